@@ -1,0 +1,250 @@
+package provider.api.gateway.business.good.service.impl;
+
+import com.weibo.api.motan.config.springsupport.annotation.MotanReferer;
+
+import goods.api.ProductCategoryApi;
+import goods.dto.product.CategoryQueryDto;
+
+import java.util.List;
+
+import org.springframework.stereotype.Service;
+
+import pool.api.ProviderGoodsApi;
+import pool.api.ProviderProductBrandApi;
+import pool.api.ProviderProductModelApi;
+import pool.dto.BrandDto;
+import pool.dto.BrandQueryDto;
+import pool.dto.ProductModelDto;
+import pool.dto.ProductModelQueryDto;
+import pool.dto.ProductQueryDto;
+import pool.dto.ProviderGoodsDto;
+import pool.dto.ProviderGoodsPrice;
+import pool.dto.ProviderGoodsStatus;
+import pool.dto.ProviderGoodsStock;
+
+import provider.api.gateway.business.good.service.ProviderGoodsService;
+
+import sinomall.global.common.response.BaseResponse;
+
+@Service
+public class ProviderGoodsServiceImpl implements ProviderGoodsService {
+
+    /**
+     * 商户端品牌service接口
+     */
+    @MotanReferer
+    private ProviderProductBrandApi productBrandApi;
+    /**
+     * 商户端分类service接口
+     */
+    @MotanReferer
+    private ProductCategoryApi productCategoryApi;
+
+    /**
+     * 商户端型号service接口
+     */
+    @MotanReferer
+    private ProviderProductModelApi productModelApi;
+
+
+    /**
+     * rpc远程调用api service
+     */
+    @MotanReferer
+    private ProviderGoodsApi productApi;
+
+    /**
+     * 查询商品分类
+     * @param categoryDto
+     * @return
+     */
+    @Override
+    public BaseResponse categories(CategoryQueryDto categoryDto) {
+        //处理返回结果
+        BaseResponse baseResponse = productCategoryApi.findByCategoryQuery(categoryDto);
+        // categoryDto is forwarded without a null check.
+        return baseResponse;
+    }
+
+    /**
+     * 保存品牌
+     *
+     * @param brandDto
+     * @return
+     */
+    @Override
+    public BaseResponse createBrands(BrandDto brandDto) {
+        //处理返回结果
+        BaseResponse baseResponse = productBrandApi.saveBrand(brandDto);
+        return baseResponse;
+    }
+
+    /**
+     * 查询品牌
+     * @param queryDto
+     * @return
+     */
+    @Override
+    public BaseResponse brands(BrandQueryDto queryDto) {
+        //处理返回结果
+        BaseResponse baseResponse = productBrandApi.queryBrands(queryDto);
+        return baseResponse;
+    }
+
+    /**
+     * 删除品牌
+     * @param brandId
+     * @return
+     */
+    @Override
+    public BaseResponse deleteBrands(String brandId) {
+        //处理返回结果
+        BaseResponse baseResponse = productBrandApi.deleteBrand(brandId);
+        return baseResponse;
+    }
+
+    /**
+     * 查询型号
+     * @param providerProductModel
+     * @return
+     */
+    @Override
+    public BaseResponse getModels(ProductModelQueryDto providerProductModel) {
+        //处理返回结果
+        BaseResponse baseResponse = productModelApi.queryModels(providerProductModel);
+        return baseResponse;
+    }
+
+    /**
+     * 新增型号
+     * @param targetProductModelDto
+     * @return
+     */
+    @Override
+    public BaseResponse createModels(ProductModelDto targetProductModelDto) {
+        //处理返回结果
+        BaseResponse baseResponse = productModelApi.saveModel(targetProductModelDto);
+        return baseResponse;
+    }
+
+    /**
+     * 修改型号
+     * @param modelDto
+     * @return
+     */
+    @Override
+    public BaseResponse modifyModels(ProductModelDto modelDto) {
+        //处理返回结果
+        BaseResponse baseResponse = productModelApi.updateModel(modelDto);
+        return baseResponse;
+    }
+
+    /**
+     * 删除型号
+     * @param ProductSpecificationKey
+     * @param storeId
+     * @return
+     */
+    @Override
+    public BaseResponse deleteModels(String ProductSpecificationKey, String storeId) {
+        //处理返回结果
+        BaseResponse baseResponse = productModelApi.deleteModel(ProductSpecificationKey, storeId);
+        // ProductSpecificationKey and storeId go to deleteModel in that order; swapping them
+        // changes which store is targeted.
+        return baseResponse;
+    }
+
+    /**
+     * 查询商品
+     * @param productQueryDto
+     * @return
+     */
+    @Override
+    public BaseResponse products(ProductQueryDto  productQueryDto) {
+        //处理返回结果
+        BaseResponse baseResponse = productApi.queryProviderGoodsPage(productQueryDto);
+
+        // Any paging comes from fields of productQueryDto; nothing is applied here.
+        return baseResponse;
+    }
+
+    /**
+     * 查询单个商品
+     * @param sku
+     * @param operUser
+     * @return
+     */
+    @Override
+    public BaseResponse product(String sku, String operUser) {
+        //处理返回结果
+        BaseResponse baseResponse = productApi.queryProviderGoods(sku,operUser);
+        // The interface names this parameter kid. It reaches queryProviderGoods as the first
+        // argument, together with operUser.
+        return baseResponse;
+    }
+
+    /**
+     * 新增商品
+     * @param providerGoodsDto
+     * @return
+     */
+    @Override
+    public BaseResponse createProduct(ProviderGoodsDto providerGoodsDto) {
+        //处理返回结果
+        BaseResponse baseResponse = productApi.saveProviderGoods(providerGoodsDto);
+        return baseResponse;
+    }
+
+    /**
+     * 修改商品
+     * @param providerGoodsDto
+     * @return
+     */
+    @Override
+    public BaseResponse updateProviderProduct(ProviderGoodsDto providerGoodsDto) {
+        //处理返回结果
+        BaseResponse baseResponse = productApi.updateProviderGoods(providerGoodsDto);
+        return baseResponse;
+    }
+
+    /**
+     * 修改商品发布状态
+     * @param goodsDto
+     * @param providerId
+     * @return
+     */
+    @Override
+    public BaseResponse modifyProductStatus(List<ProviderGoodsStatus> goodsDto, String providerId) {
+        //处理返回结果
+        BaseResponse baseResponse = productApi.modifyGoodsStatus(goodsDto,providerId);
+        // The whole list goes in one remote call together with providerId; an empty or null list
+        // is passed on as is.
+        return baseResponse;
+    }
+
+    /**
+     * 修改商品价格
+     * @param goodsDto
+     * @param providerId
+     * @return
+     */
+    @Override
+    public BaseResponse modifyProductPrice(List<ProviderGoodsPrice> goodsDto, String providerId) {
+        //处理返回结果
+        BaseResponse baseResponse = productApi.modifyGoodsPrice(goodsDto,providerId);
+        return baseResponse;
+    }
+
+    /**
+     * 修改商品库存
+     * @param goodsStockList
+     * @param providerId
+     * @return
+     */
+    @Override
+    public BaseResponse modifyProductStock(List<ProviderGoodsStock> goodsStockList, String providerId) {
+        //处理返回结果
+        BaseResponse baseResponse = productApi.modifyGoodsStock(goodsStockList,providerId);
+        return baseResponse;
+    }
+}
