@@ -1,0 +1,23 @@
+package provider.api.gateway.filter;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletRequestWrapper;
+
+import lombok.Getter;
+import lombok.Setter;
+
+/**
+ * 当前请求，带上 appId（oauth） 和 供应商id
+ */
+@Getter
+@Setter
+public class ProviderRequestInfoWrapper extends HttpServletRequestWrapper {
+
+    private String appId;
+
+    private String providerId;
+
+    public ProviderRequestInfoWrapper(HttpServletRequest request) {
+        super(request);
+    }
+}

@@ -1,0 +1,51 @@
+package backend;
+
+import com.weibo.api.motan.config.ProtocolConfig;
+import com.weibo.api.motan.config.RegistryConfig;
+import com.weibo.api.motan.config.ServiceConfig;
+
+import pool.api.ProviderAddressApi;
+
+import sinomall.global.common.response.BaseResponse;
+
+/**
+ * Stand-in for the back-end services that the gateway calls: exports each remote API with Motan
+ * on port 8002 (registry protocol local), served from memory with a few seed records.
+ */
+public class StubBackend {
+
+    public static final String SUCCESS_CODE = "0000";
+
+    public static final String NOT_FOUND_CODE = "4002";
+
+    public static void main(String[] args) {
+        start();
+    }
+
+    public static void start() {
+        export(ProviderAddressApi.class, new AddressBackend());
+    }
+
+    static BaseResponse ok(Object result) {
+        return new BaseResponse(SUCCESS_CODE, "success", result);
+    }
+
+    static BaseResponse notFound(String what) {
+        return new BaseResponse(NOT_FOUND_CODE, what + " not found", null);
+    }
+
+    private static <T> void export(Class<T> api, T implementation) {
+        RegistryConfig registry = new RegistryConfig();
+        registry.setRegProtocol("local");
+        ProtocolConfig protocol = new ProtocolConfig();
+        protocol.setId("motan");
+        protocol.setName("motan");
+        ServiceConfig<T> service = new ServiceConfig<>();
+        service.setInterface(api);
+        service.setRef(implementation);
+        service.setRegistry(registry);
+        service.setProtocol(protocol);
+        service.setExport("motan:8002");
+        service.export();
+    }
+}

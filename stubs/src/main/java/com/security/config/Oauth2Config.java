@@ -1,0 +1,49 @@
+package com.security.config;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.springframework.boot.context.properties.bind.Bindable;
+import org.springframework.boot.context.properties.bind.Binder;
+import org.springframework.context.annotation.Configuration;
+import org.springframework.core.env.Environment;
+import org.springframework.security.authentication.ProviderManager;
+import org.springframework.security.authentication.dao.DaoAuthenticationProvider;
+import org.springframework.security.oauth2.config.annotation.configurers.ClientDetailsServiceConfigurer;
+import org.springframework.security.oauth2.config.annotation.web.configuration.AuthorizationServerConfigurerAdapter;
+import org.springframework.security.oauth2.config.annotation.web.configuration.EnableAuthorizationServer;
+import org.springframework.security.oauth2.config.annotation.web.configurers.AuthorizationServerEndpointsConfigurer;
+import org.springframework.security.oauth2.provider.client.BaseClientDetails;
+import org.springframework.security.oauth2.provider.client.ClientDetailsUserDetailsService;
+import org.springframework.security.oauth2.provider.client.InMemoryClientDetailsService;
+
+/**
+ * Sign-in stand-in for the shared OAuth2 authorization server: the clients come from the setting
+ * oauth.clients, and the password grant signs in a client as itself (user name = client id,
+ * password = client secret), so a token's principal is a User named after the client id.
+ */
+@Configuration
+@EnableAuthorizationServer
+public class Oauth2Config extends AuthorizationServerConfigurerAdapter {
+
+    private final InMemoryClientDetailsService clientDetailsService = new InMemoryClientDetailsService();
+
+    public Oauth2Config(Environment environment) {
+        Map<String, BaseClientDetails> clients = new HashMap<>();
+        Binder.get(environment).bind("oauth.clients", Bindable.listOf(BaseClientDetails.class))
+                .ifBound(list -> list.forEach(client -> clients.put(client.getClientId(), client)));
+        clientDetailsService.setClientDetailsStore(clients);
+    }
+
+    @Override
+    public void configure(ClientDetailsServiceConfigurer clients) throws Exception {
+        clients.withClientDetails(clientDetailsService);
+    }
+
+    @Override
+    public void configure(AuthorizationServerEndpointsConfigurer endpoints) {
+        DaoAuthenticationProvider provider = new DaoAuthenticationProvider();
+        provider.setUserDetailsService(new ClientDetailsUserDetailsService(clientDetailsService));
+        endpoints.authenticationManager(new ProviderManager(provider));
+    }
+}
