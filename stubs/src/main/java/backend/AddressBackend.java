@@ -2,6 +2,7 @@ package backend;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Map;
 
 import pool.api.ProviderAddressApi;
 
@@ -30,12 +31,7 @@ public class AddressBackend implements ProviderAddressApi {
         ArrayList<HashMap<String, String>> found = new ArrayList<>();
         for (String[] row : ADDRESSES) {
             if (row[1].equals(parentId) && row[2].equals(levelType)) {
-                HashMap<String, String> address = new HashMap<>();
-                address.put("id", row[0]);
-                address.put("parentId", row[1]);
-                address.put("levelType", row[2]);
-                address.put("name", row[3]);
-                found.add(address);
+                found.add(new HashMap<>(Map.of("id", row[0], "parentId", row[1], "levelType", row[2], "name", row[3])));
             }
         }
         return StubBackend.ok(found);

@@ -4,7 +4,9 @@ import com.weibo.api.motan.config.ProtocolConfig;
 import com.weibo.api.motan.config.RegistryConfig;
 import com.weibo.api.motan.config.ServiceConfig;
 
-import pool.api.ProviderAddressApi;
+import goods.api.ProductCategoryApi;
+
+import pool.api.*;
 
 import sinomall.global.common.response.BaseResponse;
 
@@ -14,24 +16,25 @@ import sinomall.global.common.response.BaseResponse;
  */
 public class StubBackend {
 
-    public static final String SUCCESS_CODE = "0000";
-
-    public static final String NOT_FOUND_CODE = "4002";
-
     public static void main(String[] args) {
         start();
     }
 
     public static void start() {
         export(ProviderAddressApi.class, new AddressBackend());
+        GoodsBackend goodsBackend = new GoodsBackend();
+        export(ProductCategoryApi.class, goodsBackend);
+        export(ProviderProductBrandApi.class, goodsBackend);
+        export(ProviderProductModelApi.class, goodsBackend);
+        export(ProviderGoodsApi.class, goodsBackend);
     }
 
     static BaseResponse ok(Object result) {
-        return new BaseResponse(SUCCESS_CODE, "success", result);
+        return new BaseResponse("0000", "success", result);
     }
 
-    static BaseResponse notFound(String what) {
-        return new BaseResponse(NOT_FOUND_CODE, what + " not found", null);
+    static BaseResponse notFound() {
+        return new BaseResponse("4002", "not found", null);
     }
 
     private static <T> void export(Class<T> api, T implementation) {
@@ -46,6 +49,7 @@ public class StubBackend {
         service.setRegistry(registry);
         service.setProtocol(protocol);
         service.setExport("motan:8002");
+        service.setShareChannel(true);
         service.export();
     }
 }
