@@ -1,27 +1,14 @@
 package utils;
 
 import java.lang.reflect.Array;
-import java.util.Collection;
-import java.util.Map;
+import java.util.*;
 
-/**
- * Stand-in for the shared utility class: only the emptiness check that the gateway calls.
- */
+/** Stand-in: shared utility class. */
 public class Lang {
 
     public static boolean isEmpty(Object obj) {
-        if (obj == null) {
-            return true;
-        }
-        if (obj instanceof CharSequence) {
-            return ((CharSequence) obj).length() == 0;
-        }
-        if (obj instanceof Collection) {
-            return ((Collection<?>) obj).isEmpty();
-        }
-        if (obj instanceof Map) {
-            return ((Map<?, ?>) obj).isEmpty();
-        }
-        return obj.getClass().isArray() && Array.getLength(obj) == 0;
+        return obj == null || obj instanceof CharSequence && ((CharSequence) obj).length() == 0
+                || obj instanceof Collection && ((Collection<?>) obj).isEmpty() || obj instanceof Map && ((Map<?, ?>) obj).isEmpty()
+                || obj.getClass().isArray() && Array.getLength(obj) == 0;
     }
 }

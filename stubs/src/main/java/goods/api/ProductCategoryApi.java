@@ -4,9 +4,7 @@ import goods.dto.product.CategoryQueryDto;
 
 import sinomall.global.common.response.BaseResponse;
 
-/**
- * Stand-in for the back-end's category service, called over Motan.
- */
+/** Stand-in: back-end category service (Motan). */
 public interface ProductCategoryApi {
 
     BaseResponse findByCategoryQuery(CategoryQueryDto categoryQueryDto);

@@ -2,17 +2,11 @@ package pool.api;
 
 import java.util.List;
 
-import pool.dto.ProductQueryDto;
-import pool.dto.ProviderGoodsDto;
-import pool.dto.ProviderGoodsPrice;
-import pool.dto.ProviderGoodsStatus;
-import pool.dto.ProviderGoodsStock;
+import pool.dto.*;
 
 import sinomall.global.common.response.BaseResponse;
 
-/**
- * Stand-in for the back-end's provider goods service, called over Motan.
- */
+/** Stand-in: back-end goods service (Motan). */
 public interface ProviderGoodsApi {
 
     BaseResponse queryProviderGoodsPage(ProductQueryDto productQueryDto);

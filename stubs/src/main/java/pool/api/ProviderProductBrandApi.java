@@ -1,13 +1,10 @@
 package pool.api;
 
-import pool.dto.BrandDto;
-import pool.dto.BrandQueryDto;
+import pool.dto.*;
 
 import sinomall.global.common.response.BaseResponse;
 
-/**
- * Stand-in for the back-end's brand service, called over Motan.
- */
+/** Stand-in: back-end brand service (Motan). */
 public interface ProviderProductBrandApi {
 
     BaseResponse saveBrand(BrandDto brandDto);

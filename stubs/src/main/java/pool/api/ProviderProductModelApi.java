@@ -1,13 +1,10 @@
 package pool.api;
 
-import pool.dto.ProductModelDto;
-import pool.dto.ProductModelQueryDto;
+import pool.dto.*;
 
 import sinomall.global.common.response.BaseResponse;
 
-/**
- * Stand-in for the back-end's product model service, called over Motan.
- */
+/** Stand-in: back-end model service (Motan). */
 public interface ProviderProductModelApi {
 
     BaseResponse queryModels(ProductModelQueryDto queryDto);

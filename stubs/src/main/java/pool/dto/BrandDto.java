@@ -4,9 +4,7 @@ import java.io.Serializable;
 
 import lombok.Data;
 
-/**
- * Stand-in for the back-end's brand of a provider.
- */
+/** Stand-in: back-end brand DTO. */
 @Data
 public class BrandDto implements Serializable {
     private String id;

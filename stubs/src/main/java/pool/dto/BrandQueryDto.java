@@ -4,9 +4,7 @@ import java.io.Serializable;
 
 import lombok.Data;
 
-/**
- * Stand-in for the back-end's brand query: a provider's brands whose name holds the given text.
- */
+/** Stand-in: back-end brand query DTO. */
 @Data
 public class BrandQueryDto implements Serializable {
     private String providerId;

@@ -4,9 +4,7 @@ import java.io.Serializable;
 
 import lombok.Data;
 
-/**
- * Stand-in for the back-end's model query: the models of a provider.
- */
+/** Stand-in: back-end model query DTO. */
 @Data
 public class ProductModelQueryDto implements Serializable {
     private String providerId;

@@ -4,9 +4,7 @@ import java.io.Serializable;
 
 import lombok.Data;
 
-/**
- * Stand-in for the back-end's goods query: one page of a provider's goods.
- */
+/** Stand-in: back-end goods page query DTO. */
 @Data
 public class ProductQueryDto implements Serializable {
     private String providerId;

@@ -5,14 +5,11 @@ import java.math.BigDecimal;
 
 import lombok.Data;
 
-/**
- * Stand-in for the back-end's goods record of a provider, known by its sku.
- */
+/** Stand-in: back-end goods DTO. */
 @Data
 public class ProviderGoodsDto implements Serializable {
     private String sku;
     private String providerId;
-    private String name;
     private BigDecimal price;
     private Integer stock;
     private Integer status;

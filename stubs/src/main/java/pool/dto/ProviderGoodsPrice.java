@@ -5,9 +5,7 @@ import java.math.BigDecimal;
 
 import lombok.Data;
 
-/**
- * Stand-in for the back-end's price change of one sku.
- */
+/** Stand-in: back-end price change DTO. */
 @Data
 public class ProviderGoodsPrice implements Serializable {
     private String sku;

@@ -4,9 +4,7 @@ import java.io.Serializable;
 
 import lombok.Data;
 
-/**
- * Stand-in for the back-end's status change of one sku.
- */
+/** Stand-in: back-end status change DTO. */
 @Data
 public class ProviderGoodsStatus implements Serializable {
     private String sku;

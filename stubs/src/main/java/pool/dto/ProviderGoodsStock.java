@@ -4,9 +4,7 @@ import java.io.Serializable;
 
 import lombok.Data;
 
-/**
- * Stand-in for the back-end's stock change of one sku.
- */
+/** Stand-in: back-end stock change DTO. */
 @Data
 public class ProviderGoodsStock implements Serializable {
     private String sku;

@@ -25,9 +25,7 @@ import sinomall.config.web.CommonWebMotanConfig;
 @Configuration
 public class AutoConfig {
 
-    /**
-     * Runs right after the Spring Security filter chain, once the caller is authenticated.
-     */
+    /** Runs right after the Spring Security filter chain. */
     @Bean
     public FilterRegistrationBean<ProviderInfoWapperFilter> providerInfoWapperFilter(RedisTemplate<Object, Object> redisTemplate, ClientDetailsService clientDetailsService) {
         ProviderInfoWapperFilter filter = new ProviderInfoWapperFilter();

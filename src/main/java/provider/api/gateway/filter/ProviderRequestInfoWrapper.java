@@ -1,14 +1,10 @@
 package provider.api.gateway.filter;
 
-import javax.servlet.http.HttpServletRequest;
-import javax.servlet.http.HttpServletRequestWrapper;
+import javax.servlet.http.*;
 
-import lombok.Getter;
-import lombok.Setter;
+import lombok.*;
 
-/**
- * 当前请求，带上 appId（oauth） 和 供应商id
- */
+/** 当前请求，带上 appId（oauth） 和 供应商id */
 @Getter
 @Setter
 public class ProviderRequestInfoWrapper extends HttpServletRequestWrapper {

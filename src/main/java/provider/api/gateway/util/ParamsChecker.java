@@ -7,18 +7,9 @@ import sinomall.global.common.response.BaseResponse;
 
 import utils.Lang;
 
-/**
- * Checks a controller's required values before the call is made.
- */
 public final class ParamsChecker {
 
-    private ParamsChecker() {
-    }
-
-    /**
-     * PARAMS_WRONG when a value is empty, PARAMS_LIMITED_100 when a list holds over 100 entries,
-     * else the answer of the call.
-     */
+    /** PARAMS_WRONG when a value is empty, PARAMS_LIMITED_100 when a list holds over 100 entries, else the call's answer. */
     public static BaseResponse checked(Supplier<BaseResponse> call, Object... values) {
         for (Object value : values) {
             if (Lang.isEmpty(value)) {

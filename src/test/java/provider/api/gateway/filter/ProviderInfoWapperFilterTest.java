@@ -1,7 +1,6 @@
 package provider.api.gateway.filter;
 
-import static org.assertj.core.api.Assertions.assertThat;
-import static org.assertj.core.api.Assertions.assertThatThrownBy;
+import static org.assertj.core.api.Assertions.*;
 
 import java.util.List;
 
@@ -11,9 +10,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.web.servlet.FilterRegistrationBean;
 import org.springframework.data.redis.core.RedisTemplate;
-import org.springframework.http.HttpStatus;
-import org.springframework.mock.web.MockHttpServletRequest;
-import org.springframework.mock.web.MockHttpServletResponse;
+import org.springframework.mock.web.*;
 import org.springframework.security.access.AccessDeniedException;
 import org.springframework.security.authentication.TestingAuthenticationToken;
 import org.springframework.security.core.context.SecurityContextHolder;
@@ -38,12 +35,7 @@ class ProviderInfoWapperFilterTest extends GatewayTestBase {
     }
 
     @Test
-    void requestWithoutTokenIsRefused() {
-        assertThat(rest.getForEntity("/get/address/province", String.class).getStatusCode()).isEqualTo(HttpStatus.UNAUTHORIZED);
-    }
-
-    @Test
-    void providerIdComesFromClientThenFromRedis() throws Exception {
+    void providerIdComesFromClientThenRedisAndUnauthenticatedIsRefused() throws Exception {
         redisTemplate.delete(CACHE_KEY);
         SecurityContextHolder.getContext().setAuthentication(new TestingAuthenticationToken(new User(CLIENT_ID, "", List.of()), null));
         try {
@@ -57,5 +49,6 @@ class ProviderInfoWapperFilterTest extends GatewayTestBase {
             redisTemplate.delete(CACHE_KEY);
         }
         assertThatThrownBy(this::filter).isInstanceOf(AccessDeniedException.class);
+        assertThat(rest.getForEntity("/get/address/province", String.class).getStatusCodeValue()).isEqualTo(401);
     }
 }

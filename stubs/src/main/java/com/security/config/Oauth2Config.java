@@ -1,26 +1,20 @@
 package com.security.config;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import org.springframework.boot.context.properties.bind.Bindable;
-import org.springframework.boot.context.properties.bind.Binder;
+import org.springframework.boot.context.properties.bind.*;
 import org.springframework.context.annotation.Configuration;
 import org.springframework.core.env.Environment;
 import org.springframework.security.authentication.ProviderManager;
 import org.springframework.security.authentication.dao.DaoAuthenticationProvider;
 import org.springframework.security.oauth2.config.annotation.configurers.ClientDetailsServiceConfigurer;
-import org.springframework.security.oauth2.config.annotation.web.configuration.AuthorizationServerConfigurerAdapter;
-import org.springframework.security.oauth2.config.annotation.web.configuration.EnableAuthorizationServer;
+import org.springframework.security.oauth2.config.annotation.web.configuration.*;
 import org.springframework.security.oauth2.config.annotation.web.configurers.AuthorizationServerEndpointsConfigurer;
-import org.springframework.security.oauth2.provider.client.BaseClientDetails;
-import org.springframework.security.oauth2.provider.client.ClientDetailsUserDetailsService;
-import org.springframework.security.oauth2.provider.client.InMemoryClientDetailsService;
+import org.springframework.security.oauth2.provider.client.*;
 
 /**
- * Sign-in stand-in for the shared OAuth2 authorization server: the clients come from the setting
- * oauth.clients, and the password grant signs in a client as itself (user name = client id,
- * password = client secret), so a token's principal is a User named after the client id.
+ * Stand-in for the sign-in service: OAuth2 clients from the setting oauth.clients; the password grant
+ * signs a client in as itself (client id and secret), so a token's principal is a User named after it.
  */
 @Configuration
 @EnableAuthorizationServer

@@ -4,9 +4,7 @@ import java.io.Serializable;
 
 import lombok.Data;
 
-/**
- * Stand-in for the back-end's category query: the parent whose children are listed.
- */
+/** Stand-in: back-end category query DTO. */
 @Data
 public class CategoryQueryDto implements Serializable {
     private String parentId;

@@ -4,9 +4,7 @@ import java.io.Serializable;
 
 import lombok.Data;
 
-/**
- * Stand-in for the back-end's address query DTO: the parent id of each address level.
- */
+/** Stand-in: back-end address query DTO. */
 @Data
 public class AddressParamsQueryDto implements Serializable {
     private String province_id;

@@ -1,20 +1,13 @@
 package sinomall.config.common;
 
-import com.weibo.api.motan.config.springsupport.AnnotationBean;
-import com.weibo.api.motan.config.springsupport.RegistryConfigBean;
+import com.weibo.api.motan.config.springsupport.*;
 
 import org.springframework.beans.factory.annotation.Value;
-import org.springframework.context.annotation.Bean;
-import org.springframework.context.annotation.Configuration;
+import org.springframework.context.annotation.*;
 
-/**
- * Stand-in for the shared Motan configuration: scans the gateway for @MotanReferer fields and
- * reaches the back-end directly at the address set by motan.registry.address.
- */
+/** Stand-in: shared Motan configuration; the gateway's @MotanReferer fields reach motan.registry.address directly. */
 @Configuration
 public class CommonMotanConfig {
-
-    public static final String REGISTRY_NAME = "motanDirectRegistry";
 
     @Bean
     public static AnnotationBean motanAnnotationBean() {
@@ -23,11 +16,19 @@ public class CommonMotanConfig {
         return annotationBean;
     }
 
-    @Bean(name = REGISTRY_NAME)
+    @Bean
     public RegistryConfigBean motanDirectRegistry(@Value("${motan.registry.address}") String address) {
         RegistryConfigBean registry = new RegistryConfigBean();
         registry.setRegProtocol("direct");
         registry.setAddress(address);
         return registry;
+    }
+
+    @Bean
+    public BasicRefererConfigBean motanBasicReferer() {
+        BasicRefererConfigBean referer = new BasicRefererConfigBean();
+        referer.setDefault(true);
+        referer.setRegistry("motanDirectRegistry");
+        return referer;
     }
 }

@@ -2,10 +2,7 @@ package sinomall.config.common;
 
 import org.springframework.context.annotation.Configuration;
 
-/**
- * Stand-in for the shared Redis configuration: Spring Boot's own RedisTemplate serves, so nothing
- * is left to configure here.
- */
+/** Stand-in: shared Redis configuration: Spring Boot's own RedisTemplate serves. */
 @Configuration
 public class CommonRedisConfig {
 }

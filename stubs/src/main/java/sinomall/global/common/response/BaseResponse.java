@@ -2,14 +2,9 @@ package sinomall.global.common.response;
 
 import java.io.Serializable;
 
-import lombok.AllArgsConstructor;
-import lombok.Data;
-import lombok.NoArgsConstructor;
+import lombok.*;
 
-/**
- * Stand-in for the shared response envelope of the back-end services: a code, a message and a
- * result.
- */
+/** Stand-in: shared response envelope. */
 @Data
 @NoArgsConstructor
 @AllArgsConstructor

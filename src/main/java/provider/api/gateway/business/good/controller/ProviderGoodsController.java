@@ -7,15 +7,12 @@ import java.util.List;
 import javax.servlet.http.HttpServletRequest;
 
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.web.bind.annotation.PostMapping;
-import org.springframework.web.bind.annotation.RequestBody;
-import org.springframework.web.bind.annotation.RestController;
+import org.springframework.web.bind.annotation.*;
 
 import pool.dto.*;
 
 import provider.api.gateway.business.good.service.ProviderGoodsService;
-import provider.api.gateway.util.ParamsChecker;
-import provider.api.gateway.util.ProviderInfoUtil;
+import provider.api.gateway.util.*;
 
 import sinomall.global.common.response.BaseResponse;
 
@@ -64,8 +61,7 @@ public class ProviderGoodsController {
     //型号只在当前供应商的店铺内删除
     @PostMapping("/delete/models")
     public BaseResponse deleteModels(String productSpecificationKey, HttpServletRequest request) {
-        String storeId = ProviderInfoUtil.getProviderInfo(request).getProviderId();
-        return ParamsChecker.checked(() -> providerGoodsService.deleteModels(productSpecificationKey, storeId), productSpecificationKey);
+        return ParamsChecker.checked(() -> providerGoodsService.deleteModels(productSpecificationKey, ProviderInfoUtil.getProviderInfo(request).getProviderId()), productSpecificationKey);
     }
 
     @PostMapping("/get/products")
@@ -75,8 +71,7 @@ public class ProviderGoodsController {
 
     @PostMapping("/get/product")
     public BaseResponse product(String kid, HttpServletRequest request) {
-        String operUser = ProviderInfoUtil.getProviderInfo(request).getAppId();
-        return ParamsChecker.checked(() -> providerGoodsService.product(kid, operUser), kid);
+        return ParamsChecker.checked(() -> providerGoodsService.product(kid, ProviderInfoUtil.getProviderInfo(request).getAppId()), kid);
     }
 
     @PostMapping("/create/product")
@@ -91,19 +86,16 @@ public class ProviderGoodsController {
 
     @PostMapping("/modify/product/status")
     public BaseResponse modifyProductStatus(@RequestBody List<ProviderGoodsStatus> statusList, HttpServletRequest request) {
-        String providerId = ProviderInfoUtil.getProviderInfo(request).getProviderId();
-        return ParamsChecker.checked(() -> providerGoodsService.modifyProductStatus(statusList, providerId), statusList);
+        return ParamsChecker.checked(() -> providerGoodsService.modifyProductStatus(statusList, ProviderInfoUtil.getProviderInfo(request).getProviderId()), statusList);
     }
 
     @PostMapping("/modify/product/price")
     public BaseResponse modifyProductPrice(@RequestBody List<ProviderGoodsPrice> priceList, HttpServletRequest request) {
-        String providerId = ProviderInfoUtil.getProviderInfo(request).getProviderId();
-        return ParamsChecker.checked(() -> providerGoodsService.modifyProductPrice(priceList, providerId), priceList);
+        return ParamsChecker.checked(() -> providerGoodsService.modifyProductPrice(priceList, ProviderInfoUtil.getProviderInfo(request).getProviderId()), priceList);
     }
 
     @PostMapping("/modify/product/stock")
     public BaseResponse modifyProductStock(@RequestBody List<ProviderGoodsStock> stockList, HttpServletRequest request) {
-        String providerId = ProviderInfoUtil.getProviderInfo(request).getProviderId();
-        return ParamsChecker.checked(() -> providerGoodsService.modifyProductStock(stockList, providerId), stockList);
+        return ParamsChecker.checked(() -> providerGoodsService.modifyProductStock(stockList, ProviderInfoUtil.getProviderInfo(request).getProviderId()), stockList);
     }
 }

@@ -16,9 +16,7 @@ import utils.Lang;
 @Service
 public class ProviderAddressApiServiceImpl implements ProviderAddressApiService {
 
-    /**
-     * rpc远程调用地址 service
-     */
+    /** rpc远程调用地址 service */
     @MotanReferer
     private ProviderAddressApi providerAddressApi;
 
@@ -42,9 +40,6 @@ public class ProviderAddressApiServiceImpl implements ProviderAddressApiService 
         return queryAddress(countyId, ConstantDictionary.ADDRESS_LEVELTYPE_FOURTH);
     }
 
-    /**
-     * 查询父id下一级的地址
-     */
     private BaseResponse queryAddress(String parentId, String levelType) {
         if (Lang.isEmpty(parentId)) {
             return new BaseResponse(ConstantDictionary.RETURN_RUNTIME_CONDITION_MISSING_CODE, ConstantDictionary.RETURN_NULL_PARAM_ERROR_MESSAGE, null);
