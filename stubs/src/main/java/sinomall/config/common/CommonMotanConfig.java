@@ -29,6 +29,7 @@ public class CommonMotanConfig {
         BasicRefererConfigBean referer = new BasicRefererConfigBean();
         referer.setDefault(true);
         referer.setRegistry("motanDirectRegistry");
+        referer.setRequestTimeout(2000);
         return referer;
     }
 }
