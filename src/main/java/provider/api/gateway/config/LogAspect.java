@@ -34,10 +34,9 @@ public class LogAspect {
      * @return
      */
     @Around(value = "callTpApi()")
-    public Object showLog(ProceedingJoinPoint pjp){
+    public Object showLog(ProceedingJoinPoint pjp) throws Throwable {
         // The arguments are passed to proceed unchanged. The result is logged after conversion by
-        // fastjson. Any Throwable, checked or not, is logged and rethrown as a RuntimeException
-        // that carries only its message.
+        // fastjson. Any Throwable, checked or not, is logged and rethrown unchanged.
         Object[] args = pjp.getArgs();
         String storeId = "unknown";
         List<Object> asList = Arrays.asList(args);
@@ -51,7 +50,7 @@ public class LogAspect {
             return result;
         } catch (Throwable e) {
             log.info("---store--{}-{}-{}方法出异常了，异常对象{}",storeId, signature.getDeclaringTypeName(),  name, e);
-            throw new RuntimeException(e.getMessage());
+            throw e;
         }
     }
 }

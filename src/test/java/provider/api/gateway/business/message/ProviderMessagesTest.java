@@ -1,15 +1,17 @@
 package provider.api.gateway.business.message;
 
-import static org.assertj.core.api.Assertions.assertThat;
+import static org.assertj.core.api.Assertions.*;
 
-import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.*;
 
 import java.util.*;
 
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.util.LinkedMultiValueMap;
 
 import provider.api.gateway.GatewayTestBase;
+import provider.api.gateway.business.message.controller.*;
 import provider.api.gateway.util.*;
 
 class ProviderMessagesTest extends GatewayTestBase {
@@ -35,5 +37,10 @@ class ProviderMessagesTest extends GatewayTestBase {
     void over100IdsAreRefused() {
         assertThat(post("/delete/messages1", List.of()).getCode()).isEqualTo(ReturnCode.PARAMS_WRONG);
         assertThat(post("/delete/messages1", Collections.nCopies(101, "id")).getCode()).isEqualTo(ReturnCode.PARAMS_LIMITED_100);
+    }
+
+    @Test
+    void unreadableIdsKeepTheirException(@Autowired ProviderMessageController controller) {
+        assertThatThrownBy(() -> controller.deleteMessages("abc", null)).isInstanceOf(JSONException.class);
     }
 }
