@@ -61,9 +61,8 @@ public class ProviderGoodsServiceImpl implements ProviderGoodsService {
     @Override
     public BaseResponse categories(CategoryQueryDto categoryDto) {
         //处理返回结果
-        BaseResponse baseResponse = productCategoryApi.findByCategoryQuery(categoryDto);
         // categoryDto is forwarded without a null check.
-        return baseResponse;
+        return productCategoryApi.findByCategoryQuery(categoryDto);
     }
 
     /**
@@ -75,8 +74,7 @@ public class ProviderGoodsServiceImpl implements ProviderGoodsService {
     @Override
     public BaseResponse createBrands(BrandDto brandDto) {
         //处理返回结果
-        BaseResponse baseResponse = productBrandApi.saveBrand(brandDto);
-        return baseResponse;
+        return productBrandApi.saveBrand(brandDto);
     }
 
     /**
@@ -87,8 +85,7 @@ public class ProviderGoodsServiceImpl implements ProviderGoodsService {
     @Override
     public BaseResponse brands(BrandQueryDto queryDto) {
         //处理返回结果
-        BaseResponse baseResponse = productBrandApi.queryBrands(queryDto);
-        return baseResponse;
+        return productBrandApi.queryBrands(queryDto);
     }
 
     /**
@@ -99,8 +96,7 @@ public class ProviderGoodsServiceImpl implements ProviderGoodsService {
     @Override
     public BaseResponse deleteBrands(String brandId) {
         //处理返回结果
-        BaseResponse baseResponse = productBrandApi.deleteBrand(brandId);
-        return baseResponse;
+        return productBrandApi.deleteBrand(brandId);
     }
 
     /**
@@ -111,8 +107,7 @@ public class ProviderGoodsServiceImpl implements ProviderGoodsService {
     @Override
     public BaseResponse getModels(ProductModelQueryDto providerProductModel) {
         //处理返回结果
-        BaseResponse baseResponse = productModelApi.queryModels(providerProductModel);
-        return baseResponse;
+        return productModelApi.queryModels(providerProductModel);
     }
 
     /**
@@ -123,8 +118,7 @@ public class ProviderGoodsServiceImpl implements ProviderGoodsService {
     @Override
     public BaseResponse createModels(ProductModelDto targetProductModelDto) {
         //处理返回结果
-        BaseResponse baseResponse = productModelApi.saveModel(targetProductModelDto);
-        return baseResponse;
+        return productModelApi.saveModel(targetProductModelDto);
     }
 
     /**
@@ -135,8 +129,7 @@ public class ProviderGoodsServiceImpl implements ProviderGoodsService {
     @Override
     public BaseResponse modifyModels(ProductModelDto modelDto) {
         //处理返回结果
-        BaseResponse baseResponse = productModelApi.updateModel(modelDto);
-        return baseResponse;
+        return productModelApi.updateModel(modelDto);
     }
 
     /**
@@ -148,10 +141,9 @@ public class ProviderGoodsServiceImpl implements ProviderGoodsService {
     @Override
     public BaseResponse deleteModels(String ProductSpecificationKey, String storeId) {
         //处理返回结果
-        BaseResponse baseResponse = productModelApi.deleteModel(ProductSpecificationKey, storeId);
         // ProductSpecificationKey and storeId go to deleteModel in that order; swapping them
         // changes which store is targeted.
-        return baseResponse;
+        return productModelApi.deleteModel(ProductSpecificationKey, storeId);
     }
 
     /**
@@ -162,10 +154,9 @@ public class ProviderGoodsServiceImpl implements ProviderGoodsService {
     @Override
     public BaseResponse products(ProductQueryDto  productQueryDto) {
         //处理返回结果
-        BaseResponse baseResponse = productApi.queryProviderGoodsPage(productQueryDto);
 
         // Any paging comes from fields of productQueryDto; nothing is applied here.
-        return baseResponse;
+        return productApi.queryProviderGoodsPage(productQueryDto);
     }
 
     /**
@@ -177,10 +168,9 @@ public class ProviderGoodsServiceImpl implements ProviderGoodsService {
     @Override
     public BaseResponse product(String sku, String operUser) {
         //处理返回结果
-        BaseResponse baseResponse = productApi.queryProviderGoods(sku,operUser);
         // The interface names this parameter kid. It reaches queryProviderGoods as the first
         // argument, together with operUser.
-        return baseResponse;
+        return productApi.queryProviderGoods(sku,operUser);
     }
 
     /**
@@ -191,8 +181,7 @@ public class ProviderGoodsServiceImpl implements ProviderGoodsService {
     @Override
     public BaseResponse createProduct(ProviderGoodsDto providerGoodsDto) {
         //处理返回结果
-        BaseResponse baseResponse = productApi.saveProviderGoods(providerGoodsDto);
-        return baseResponse;
+        return productApi.saveProviderGoods(providerGoodsDto);
     }
 
     /**
@@ -203,8 +192,7 @@ public class ProviderGoodsServiceImpl implements ProviderGoodsService {
     @Override
     public BaseResponse updateProviderProduct(ProviderGoodsDto providerGoodsDto) {
         //处理返回结果
-        BaseResponse baseResponse = productApi.updateProviderGoods(providerGoodsDto);
-        return baseResponse;
+        return productApi.updateProviderGoods(providerGoodsDto);
     }
 
     /**
@@ -216,10 +204,9 @@ public class ProviderGoodsServiceImpl implements ProviderGoodsService {
     @Override
     public BaseResponse modifyProductStatus(List<ProviderGoodsStatus> goodsDto, String providerId) {
         //处理返回结果
-        BaseResponse baseResponse = productApi.modifyGoodsStatus(goodsDto,providerId);
         // The whole list goes in one remote call together with providerId; an empty or null list
         // is passed on as is.
-        return baseResponse;
+        return productApi.modifyGoodsStatus(goodsDto,providerId);
     }
 
     /**
@@ -231,8 +218,7 @@ public class ProviderGoodsServiceImpl implements ProviderGoodsService {
     @Override
     public BaseResponse modifyProductPrice(List<ProviderGoodsPrice> goodsDto, String providerId) {
         //处理返回结果
-        BaseResponse baseResponse = productApi.modifyGoodsPrice(goodsDto,providerId);
-        return baseResponse;
+        return productApi.modifyGoodsPrice(goodsDto,providerId);
     }
 
     /**
@@ -244,7 +230,6 @@ public class ProviderGoodsServiceImpl implements ProviderGoodsService {
     @Override
     public BaseResponse modifyProductStock(List<ProviderGoodsStock> goodsStockList, String providerId) {
         //处理返回结果
-        BaseResponse baseResponse = productApi.modifyGoodsStock(goodsStockList,providerId);
-        return baseResponse;
+        return productApi.modifyGoodsStock(goodsStockList,providerId);
     }
 }
