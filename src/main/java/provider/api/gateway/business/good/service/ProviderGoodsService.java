@@ -41,7 +41,7 @@ public interface ProviderGoodsService {
     /**
      * Deletes a model by its specification key within the given store.
      */
-    BaseResponse deleteModels(String ProductSpecificationKey, String storeId);
+    BaseResponse deleteModels(String productSpecificationKey, String storeId);
 
     BaseResponse products(ProductQueryDto productQueryDto);
 

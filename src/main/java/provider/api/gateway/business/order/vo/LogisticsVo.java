@@ -11,6 +11,6 @@ public class LogisticsVo implements Serializable {
      * Lombok derives getOrderNo and setOrderNo from this field; each sub-order carries its own
      * logistics number.
      */
-    private String OrderNo;
+    private String orderNo;
     private List<SubOrderVo> subOrders;
 }

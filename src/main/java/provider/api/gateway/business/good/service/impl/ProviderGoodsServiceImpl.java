@@ -134,16 +134,16 @@ public class ProviderGoodsServiceImpl implements ProviderGoodsService {
 
     /**
      * 删除型号
-     * @param ProductSpecificationKey
+     * @param productSpecificationKey
      * @param storeId
      * @return
      */
     @Override
-    public BaseResponse deleteModels(String ProductSpecificationKey, String storeId) {
+    public BaseResponse deleteModels(String productSpecificationKey, String storeId) {
         //处理返回结果
-        // ProductSpecificationKey and storeId go to deleteModel in that order; swapping them
+        // productSpecificationKey and storeId go to deleteModel in that order; swapping them
         // changes which store is targeted.
-        return productModelApi.deleteModel(ProductSpecificationKey, storeId);
+        return productModelApi.deleteModel(productSpecificationKey, storeId);
     }
 
     /**
