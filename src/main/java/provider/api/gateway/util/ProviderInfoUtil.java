@@ -12,10 +12,8 @@ public class ProviderInfoUtil {
      * providerId inside may still be null.
      */
     public static OauthInfoVo getProviderInfo(HttpServletRequest request) {
-        if (request instanceof ProviderRequestInfoWrapper) {
-            String appId = ((ProviderRequestInfoWrapper) request).getAppId();
-            String providerId = ((ProviderRequestInfoWrapper) request).getProviderId();
-            return new OauthInfoVo(providerId, appId);
+        if (request instanceof ProviderRequestInfoWrapper wrapper) {
+            return new OauthInfoVo(wrapper.getProviderId(), wrapper.getAppId());
         }
 
         return null;
